@@ -23,6 +23,8 @@ public class createCookies extends HttpServlet {
 		if ( "demo_user".equals(un) && "PASSWORD_PLACEHOLDER".equals(pw))
 		{
 			Cookie c = new Cookie(un,pw);
+			c.setHttpOnly(true);
+			c.setSecure(request.isSecure());
 			response.addCookie(c);
 			response.getWriter().print("Valid User!<br/>");
 			response.getWriter().print("<a href='userHome'>Go to User Home</a>");

@@ -29,7 +29,7 @@ public class WebAppTest {
 
 	@Test
 	public void validLoginSetsCookie() throws Exception {
-		assertTrue(get("/createCookies?txtuser=demo_user&txtpass=PASSWORD_PLACEHOLDER").contains("Set-Cookie: demo_user=PASSWORD_PLACEHOLDER"));
+		assertTrue(get("/createCookies?txtuser=demo_user&txtpass=PASSWORD_PLACEHOLDER").contains("Set-Cookie: demo_user=PASSWORD_PLACEHOLDER; HttpOnly"));
 	}
 
 	@Test
