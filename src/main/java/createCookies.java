@@ -15,7 +15,7 @@ public class createCookies extends HttpServlet {
         
     }
 
-	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+	protected void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		
 		String un = request.getParameter("txtuser");
 		String pw = request.getParameter("txtpass");

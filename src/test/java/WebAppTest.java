@@ -18,22 +18,22 @@ public class WebAppTest {
 		server.start();
 	}
 
-	static String get(String path) throws Exception {
-		return connector.getResponse("GET " + path + " HTTP/1.0\r\n\r\n");
+	static String send(String method, String path, String body) throws Exception {
+		return connector.getResponse(method + " " + path + " HTTP/1.0\r\nContent-Type: application/x-www-form-urlencoded\r\nContent-Length: " + body.length() + "\r\n\r\n" + body);
 	}
 
 	@Test
 	public void initParams() throws Exception {
-		assertTrue(get("/InitParamDemo").contains("Username is: demo_user\nPassword is: PASSWORD_PLACEHOLDER"));
+		assertTrue(send("GET", "/InitParamDemo", "").contains("Username is: demo_user\nPassword is: PASSWORD_PLACEHOLDER"));
 	}
 
 	@Test
 	public void validLoginSetsCookie() throws Exception {
-		assertTrue(get("/createCookies?txtuser=demo_user&txtpass=PASSWORD_PLACEHOLDER").contains("Set-Cookie: demo_user=PASSWORD_PLACEHOLDER; HttpOnly"));
+		assertTrue(send("POST", "/createCookies", "txtuser=demo_user&txtpass=PASSWORD_PLACEHOLDER").contains("Set-Cookie: demo_user=PASSWORD_PLACEHOLDER; HttpOnly"));
 	}
 
 	@Test
 	public void emptyPasswordIsRefused() throws Exception {
-		assertTrue(get("/createCookies?txtuser=demo_user&txtpass=").contains("Bad username or password"));
+		assertTrue(send("POST", "/createCookies", "txtuser=demo_user&txtpass=").contains("Bad username or password"));
 	}
 }
